@@ -6,12 +6,12 @@ public class class_1781 extends class_1792 implements class_9463 {
 		super(properties);
 	}
 
-	public class_1269 method_7884(class_1838 context) { // useOn: the rocket in hand is launched from the block.
+	public class_1269 method_7884(class_1838 context) { // useOn
 		context.method_8041().method_7934(1);
 		return class_1269.field_5812;
 	}
 
-	public class_1269 method_7836(class_1937 level, class_1657 player, class_1268 hand) { // use: a flying player boosts with the rocket in hand.
+	public class_1269 method_7836(class_1937 level, class_1657 player, class_1268 hand) { // use
 		player.method_5998(hand).method_57008(1, player);
 		return class_1269.field_5812;
 	}

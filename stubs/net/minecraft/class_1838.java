@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's UseOnContext.
+// Stand-in for Minecraft's UseOnContext, in the main hand.
 package net.minecraft;
 
 public class class_1838 {
 	private final class_1657 player;
-	private final class_1268 hand;
 
-	public class_1838(class_1657 player, class_1268 hand) {
+	public class_1838(class_1657 player) {
 		this.player = player;
-		this.hand = hand;
 	}
 
 	public class_1657 method_8036() { // getPlayer
@@ -15,6 +13,6 @@ public class class_1838 {
 	}
 
 	public class_1799 method_8041() { // getItemInHand
-		return player.method_5998(hand);
+		return player.method_5998(class_1268.field_5808);
 	}
 }

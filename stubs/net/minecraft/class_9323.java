@@ -8,7 +8,7 @@ public interface class_9323 {
 	final class class_9324 {
 		private final Map<class_9331<?>, Object> values = new HashMap<>();
 
-			public <T> class_9324 method_57840(class_9331<T> type, T value) { // set
+		public <T> class_9324 method_57840(class_9331<T> type, T value) { // set
 			values.put(type, value);
 			return this;
 		}

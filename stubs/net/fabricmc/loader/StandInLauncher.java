@@ -1,6 +1,5 @@
-// Stand-in for Fabric Loader: boots Mixin with this class as its service, defines the game's and the
-// mod's classes through Mixin's transformer, runs the entrypoints of fabric.mod.json as Fabric does,
-// then hands the command line to the stand-in game.
+// Stand-in for Fabric Loader: boots Mixin as its service, applies the mixins, runs fabric.mod.json's
+// entrypoints, then hands the command line to the stand-in game.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -23,25 +22,24 @@ import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
 public final class StandInLauncher extends MixinServiceAbstract implements IGlobalPropertyService, IClassBytecodeProvider {
-	/** The JDK, Mixin and its libraries, logging and Fabric Loader stay with the class path's loader. */
-	private static final Pattern HOST = Pattern.compile("(java|javax|jdk|sun|org\\.(spongepowered|objectweb|slf4j|jspecify|junit)|com\\.(llamalad7|google)|net\\.fabricmc(?!\\.fabric\\.api\\.item))\\.");
+	/** Mixin and its libraries, logging and Fabric Loader stay with the class path's loader. */
+	private static final Pattern HOST = Pattern.compile("(org\\.(spongepowered|objectweb|slf4j)|com\\.(llamalad7|google)|net\\.fabricmc(?!\\.fabric\\.api\\.item))\\.");
 	private static final Map<IPropertyKey, Object> properties = new HashMap<>();
 	private static IConsumer<Phase> phaseConsumer;
 	private static IMixinTransformer transformer;
 	private static JsonObject mod;
 
-	/** Defines the other classes, as Mixin's transformer makes them. */
-	private static final ClassLoader loader = new ClassLoader(StandInLauncher.class.getClassLoader()) {
+	private static final ClassLoader classPath = StandInLauncher.class.getClassLoader();
+
+	/** Defines the other classes from the class path, as Mixin's transformer makes them. */
+	private static final ClassLoader loader = new ClassLoader(ClassLoader.getPlatformClassLoader()) {
 		@Override
-		protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-			synchronized (getClassLoadingLock(name)) {
-				Class<?> loaded = findLoadedClass(name);
-				if (loaded != null || HOST.matcher(name).lookingAt()) {
-					return loaded != null ? loaded : super.loadClass(name, resolve);
-				}
-				byte[] bytes = transformer.transformClassBytes(name, name, read(name));
-				return defineClass(name, bytes, 0, bytes.length);
+		protected Class<?> findClass(String name) throws ClassNotFoundException {
+			if (HOST.matcher(name).lookingAt()) {
+				return classPath.loadClass(name);
 			}
+			byte[] bytes = transformer.transformClassBytes(name, name, read(name));
+			return defineClass(name, bytes, 0, bytes.length);
 		}
 	};
 
@@ -51,7 +49,7 @@ public final class StandInLauncher extends MixinServiceAbstract implements IGlob
 	public static void main(String[] args) throws Exception {
 		MixinBootstrap.init();
 		transformer = ((StandInLauncher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-		mod = new JsonParser().parse(new InputStreamReader(loader.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
+		mod = new JsonParser().parse(new InputStreamReader(classPath.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
 		mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
 		MixinExtrasBootstrap.init();
 		phaseConsumer.accept(Phase.DEFAULT);
@@ -76,7 +74,7 @@ public final class StandInLauncher extends MixinServiceAbstract implements IGlob
 	}
 
 	private static byte[] read(String name) throws ClassNotFoundException {
-		try (InputStream in = loader.getResourceAsStream(name.replace('.', '/') + ".class")) {
+		try (InputStream in = classPath.getResourceAsStream(name.replace('.', '/') + ".class")) {
 			if (in == null) {
 				throw new ClassNotFoundException(name);
 			}
@@ -94,7 +92,7 @@ public final class StandInLauncher extends MixinServiceAbstract implements IGlob
 
 	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException { return getClassNode(name, runTransformers, 0); }
 	public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true); }
-	public InputStream getResourceAsStream(String name) { return loader.getResourceAsStream(name); }
+	public InputStream getResourceAsStream(String name) { return classPath.getResourceAsStream(name); }
 	public void wire(Phase phase, IConsumer<Phase> phaseConsumer) { StandInLauncher.phaseConsumer = phaseConsumer; }
 	protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
 	public String getName() { return "StandInLauncher"; }

@@ -5,7 +5,7 @@ import java.nio.file.Path;
 
 public interface FabricLoader {
 	static FabricLoader getInstance() {
-		return () -> Path.of("config").toAbsolutePath();
+		return () -> Path.of("config");
 	}
 
 	Path getConfigDir();

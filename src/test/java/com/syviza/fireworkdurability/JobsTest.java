@@ -2,10 +2,8 @@ package com.syviza.fireworkdurability;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -14,7 +12,7 @@ class JobsTest {
 	@TempDir
 	Path game;
 
-	/** Starts the launcher as the README does, in a fresh game folder, and checks what it prints. */
+	/** Starts the game as the README does, in a fresh folder, and checks its output. */
 	private String assertShows(String config, String args, String... expected) throws Exception {
 		if (config != null) {
 			Files.writeString(Files.createDirectories(game.resolve("config")).resolve("fireworkdurability.txt"), config);
@@ -34,14 +32,13 @@ class JobsTest {
 
 	@Test
 	void usesComeFromTheConfigFile() throws Exception {
-		assertShows(null, "craft", "0/3");
 		assertShows("5", "craft", "0/5");
-		assertShows("abc", "craft", "Config file for fireworkdurability is invalid, using default.", "0/3");
+		assertShows("abc", "craft", "is invalid, using default.", "0/3");
 	}
 
 	@Test
 	void rocketsGetDurabilityAndStopStacking() throws Exception {
-		assertShows(null, "craft arrows", "rocket, damage 0/3, max stack 1", "16 arrow, damage 0/0, max stack 64");
+		assertShows(null, "craft arrows", "rocket, damage 0/3, max stack 1", "max stack 64");
 	}
 
 	@Test

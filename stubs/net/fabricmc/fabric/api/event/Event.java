@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: it keeps the registered listeners, which the game calls.
+// Stand-in for Fabric API's Event, keeping its listeners.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

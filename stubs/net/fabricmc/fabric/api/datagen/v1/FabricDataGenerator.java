@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's FabricDataGenerator: it writes what providers add, and this mod adds
-// none, so it holds nothing.
+// Stand-in for Fabric API's FabricDataGenerator, with no providers.
 package net.fabricmc.fabric.api.datagen.v1;
 
 public final class FabricDataGenerator {

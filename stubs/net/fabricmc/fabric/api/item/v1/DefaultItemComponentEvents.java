@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's DefaultItemComponentEvents: MODIFY changes items' default components.
+// Stand-in for Fabric API's DefaultItemComponentEvents.
 package net.fabricmc.fabric.api.item.v1;
 
 import java.util.function.Consumer;
