@@ -60,7 +60,6 @@ public final class class_1799 {
 		damage += amount;
 		if (damage >= method_7936()) {
 			method_7934(1);
-			damage = 0;
 			onBreak.accept(item);
 		}
 	}

@@ -22,8 +22,8 @@ import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
 public final class StandInLauncher extends MixinServiceAbstract implements IGlobalPropertyService, IClassBytecodeProvider {
-	/** Mixin and its libraries, logging and Fabric Loader stay with the class path's loader. */
-	private static final Pattern HOST = Pattern.compile("(org\\.(spongepowered|objectweb|slf4j)|com\\.(llamalad7|google)|net\\.fabricmc(?!\\.fabric\\.api\\.item))\\.");
+	/** Mixin, its libraries, logging and Fabric Loader stay with the class path's loader. */
+	private static final Pattern HOST = Pattern.compile("(org|com\\.(llamalad7|google)|net\\.fabricmc(?!\\.fabric\\.api\\.item))\\.");
 	private static final Map<IPropertyKey, Object> properties = new HashMap<>();
 	private static IConsumer<Phase> phaseConsumer;
 	private static IMixinTransformer transformer;
