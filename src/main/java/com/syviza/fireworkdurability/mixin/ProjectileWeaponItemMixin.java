@@ -34,15 +34,15 @@ public class ProjectileWeaponItemMixin {
     )
     @Definitions(value = {
             @Definition(id = "i", local = @Local(type = int.class)),
-            @Definition(id = "itemStack2", local = @Local(type = class_1799.class, ordinal = 1, argsOnly = true)),
+            @Definition(id = "ammo", local = @Local(type = class_1799.class, ordinal = 1, argsOnly = true)),
             @Definition(id = "getCount", method = "Lnet/minecraft/world/item/ItemStack;getCount()I")
     })
-    @Expression("i > @(itemStack2.getCount())")
-    private static int fireworkdurability$checkDamageNotCount(int original, @Local(argsOnly = true, ordinal = 1) class_1799 itemStack) {
+    @Expression("i > @(ammo.getCount())")
+    private static int fireworkdurability$checkDamageNotCount(int original, @Local(argsOnly = true, ordinal = 1) class_1799 ammo) {
         // Remaining uses are max minus damage. For example, max 3 with damage 1 gives 2, so
         // requesting 2 passes even though the stack count is 1.
-        if (itemStack.method_31574(class_1802.field_8639)) {
-            return itemStack.method_7936() - itemStack.method_7919();
+        if (ammo.method_31574(class_1802.field_8639)) {
+            return ammo.method_7936() - ammo.method_7919();
         } else {
             return original;
         }
@@ -56,19 +56,19 @@ public class ProjectileWeaponItemMixin {
             at = @At(value = "INVOKE", target = "Lnet/minecraft/world/item/ItemStack;split(I)Lnet/minecraft/world/item/ItemStack;"),
             cancellable = true
     )
-    private static void fireworkdurability$damageNotUse(class_1799 itemStack, class_1799 itemStack2, class_1309 livingEntity, boolean flag, CallbackInfoReturnable<class_1799> cir) {
+    private static void fireworkdurability$damageNotUse(class_1799 weapon, class_1799 ammo, class_1309 livingEntity, boolean flag, CallbackInfoReturnable<class_1799> cir) {
         // The redirect applies only to rockets on a server level. Otherwise the original split
         // runs.
-        if (itemStack2.method_31574(class_1802.field_8639) && livingEntity.method_73183() instanceof class_3218 level) {
+        if (ammo.method_31574(class_1802.field_8639) && livingEntity.method_73183() instanceof class_3218 level) {
             // The copy is taken before damaging, so the returned ammo keeps its state even if the
             // damage breaks the source stack.
-            class_1799 loadedStack = itemStack2.method_7972();
+            class_1799 loadedStack = ammo.method_7972();
             class_3222 player = null;
             // Shooters that are not server players get a null player.
             if (livingEntity instanceof class_3222) {
                 player = (class_3222) livingEntity;
             }
-            itemStack2.method_7956(1, level, player, i -> {});
+            ammo.method_7956(1, level, player, i -> {});
             // Setting the return value cancels the method, so the split never runs.
             cir.setReturnValue(loadedStack);
         }
