@@ -65,8 +65,8 @@ public class ProjectileWeaponItemMixin {
             class_1799 loadedStack = ammo.method_7972();
             class_3222 player = null;
             // Shooters that are not server players get a null player.
-            if (livingEntity instanceof class_3222) {
-                player = (class_3222) livingEntity;
+            if (livingEntity instanceof class_3222 serverPlayer) {
+                player = serverPlayer;
             }
             ammo.method_7956(1, level, player, i -> {});
             // Setting the return value cancels the method, so the split never runs.
