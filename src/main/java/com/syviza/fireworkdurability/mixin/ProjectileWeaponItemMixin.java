@@ -68,7 +68,7 @@ public class ProjectileWeaponItemMixin {
             if (livingEntity instanceof class_3222 serverPlayer) {
                 player = serverPlayer;
             }
-            ammo.method_7956(1, level, player, i -> {});
+            ammo.method_7956(1, level, player, item -> {});
             // Setting the return value cancels the method, so the split never runs.
             cir.setReturnValue(loadedStack);
         }
