@@ -51,10 +51,10 @@ public class FireworkDurability implements ModInitializer {
 		// Fireworks become unstackable items that lose durability per use
 		DefaultItemComponentEvents.MODIFY.register(context -> {
 			context.modify(class_1802.field_8639,
-				item -> {
-					item.method_57840(class_9334.field_50072, finalMaxUses);
-					item.method_57840(class_9334.field_49629, 0);
-					item.method_57840(class_9334.field_50071, 1);
+				builder -> {
+					builder.method_57840(class_9334.field_50072, finalMaxUses);
+					builder.method_57840(class_9334.field_49629, 0);
+					builder.method_57840(class_9334.field_50071, 1);
 				});
 		});
 	}
